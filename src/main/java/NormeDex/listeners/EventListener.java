@@ -79,15 +79,15 @@ public class EventListener implements Listener {
             return;
         }
 
-        BulletDamageEntityEvent e = new BulletDamageEntityEvent(bullet, (LivingEntity) event.getEntity());
+        BulletDamageEntityEvent damageEvent = new BulletDamageEntityEvent(bullet, (LivingEntity) event.getEntity());
 
-        Bukkit.getPluginManager().callEvent(e);
+        Bukkit.getPluginManager().callEvent(damageEvent);
 
-        if (!e.isCancelled()) {
+        if (!damageEvent.isCancelled()) {
             LivingEntity entity = (LivingEntity) event.getEntity();
             // A headshot multiplies the gun's damage, for example 5 × 2.0 = 10. Passing the
             // shooter credits the hit to that player.
-            entity.damage(e.wasHeadshot() ? bullet.getGun().getDamage() * bullet.getGun().getHeadshotMultiplier() : bullet.getGun().getDamage(), bullet.getShooter());
+            entity.damage(damageEvent.wasHeadshot() ? bullet.getGun().getDamage() * bullet.getGun().getHeadshotMultiplier() : bullet.getGun().getDamage(), bullet.getShooter());
             // Clearing the invulnerability window lets the next bullet land at once, so rapid fire
             // is not absorbed after a hit.
             entity.setMaximumNoDamageTicks(0);
@@ -96,9 +96,9 @@ public class EventListener implements Listener {
 
             // Health is read right after this bullet's damage, so the kill event fires for the
             // shot that takes health to zero or below.
-            if (((LivingEntity) event.getEntity()).getHealth() <= 0) {
-                GunKillEntityEvent e2 = new GunKillEntityEvent(bullet.getGun(), bullet.getShooter(), (LivingEntity) entity, e.wasHeadshot());
-                Bukkit.getPluginManager().callEvent(e2);
+            if (entity.getHealth() <= 0) {
+                GunKillEntityEvent killEvent = new GunKillEntityEvent(bullet.getGun(), bullet.getShooter(), entity, damageEvent.wasHeadshot());
+                Bukkit.getPluginManager().callEvent(killEvent);
             }
         }
     }
